@@ -50,6 +50,7 @@ class WithdrawLauncherActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applicationContext
+        launchWalletApp()
     }
 
     @Throws(IllegalArgumentException::class)
@@ -70,7 +71,7 @@ class WithdrawLauncherActivity : Activity() {
                 // "10.0" in the query.
                 val uri = Uri.parse("android-app://com.fenvato.senetwallet/withdraw?amount=$amount&symbol=$symbol&clientId=$clientId")
 
-                Intent("com.fenvato.senetwallet.WITHDRAW", uri)
+                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this, Intent("com.fenvato.senetwallet.WITHDRAW", uri))
             }
             else -> throw IllegalArgumentException("Unsupported symbol $symbol.")
         }
