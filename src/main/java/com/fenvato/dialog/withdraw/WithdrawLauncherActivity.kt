@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Debug
 import com.safedk.android.utils.Logger
 
 class WithdrawLauncherActivity : Activity() {
@@ -24,7 +23,7 @@ class WithdrawLauncherActivity : Activity() {
         @JvmStatic
         fun start(application: Application) {
             val intent = Intent(application.applicationContext, WithdrawLauncherActivity::class.java)
-            Debug.waitForDebugger()
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(application.applicationContext, intent)
         }
 

@@ -27,8 +27,9 @@ public class WithdrawLauncherActivityTest {
     @Test
     public void startOpensTheActivity() {
         start(application);
-        assertEquals(WithdrawLauncherActivity.class.getName(),
-                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(WithdrawLauncherActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
     }
 
     @Test
