@@ -39,10 +39,7 @@ class WithdrawLauncherActivity : Activity() {
 
         @JvmStatic
         fun test(): Class<Any> {
-
-            val context = WithdrawLauncherActivity::class.java
-
-            return context as Class<Any>
+            return WithdrawLauncherActivity::class.java as Class<Any>
         }
     }
 
