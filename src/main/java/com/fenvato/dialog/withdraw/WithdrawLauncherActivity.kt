@@ -45,7 +45,6 @@ class WithdrawLauncherActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applicationContext
         launchWalletApp()
     }
 
